@@ -1,6 +1,5 @@
 package de.bodymindpower.mfile;
 
-import android.net.Uri;
 import android.os.Build;
 
 import com.google.appinventor.components.runtime.AndroidNonvisibleComponent;
@@ -115,12 +114,12 @@ public class MFile extends AndroidNonvisibleComponent {
     }
 
     /**
-     * The decoded path of a file:// URI: file:///storage/emulated/0/a.txt gives
-     * /storage/emulated/0/a.txt.
+     * The path of a file:// URI as it is written: file:///storage/emulated/0/a#1.txt gives
+     * /storage/emulated/0/a#1.txt. The screen joins its URIs from plain names and paths, so a '#',
+     * '?' or '%' belongs to the file name.
      */
     private static String path(String fileUri) {
-        String path = Uri.parse(fileUri).getPath();
-        return path == null ? "" : path;
+        return fileUri.startsWith("file://") ? fileUri.substring("file://".length()) : fileUri;
     }
 
     private void fail(String functionName, int errorNumber, String message) {

@@ -59,7 +59,7 @@ import org.robolectric.util.ReflectionHelpers;
 public class Screen1Test {
     private static final String ROOT = "/storage/emulated/0";
     /** What the tests may write, files before their folders; each is deleted afterwards if it can be. */
-    private static final String[] WRITTEN = {"/Documents/notes.txt", "/Documents/b.txt", "/Documents/myFile_1.txt",
+    private static final String[] WRITTEN = {"/Documents/notes.txt", "/Documents/notes#2.txt", "/Documents/b.txt", "/Documents/myFile_1.txt",
         "/Download/MyTempFolder/1.txt", "/Download/MyTempFolder", "/Downloads/yxc.csv", "/Documents", "/Download",
         "/Downloads", ""};
 
@@ -167,6 +167,12 @@ public class Screen1Test {
         assertEquals("true", text(screen.Label3));
         assertTrue(shown(screen.btRead));
         assertTrue(shown(screen.btDelete));
+
+        // A '#' is part of the name, not the start of a fragment.
+        saveWithMFile("notes#2.txt", "second");
+        assertEquals("second", contents(ROOT + "/Documents/notes#2.txt"));
+        assertEquals(ROOT + "/Documents/notes#2.txt", text(screen.Label1));
+        assertEquals("first line", contents(ROOT + "/Documents/notes.txt"));
     }
 
     @Test
