@@ -968,26 +968,15 @@ public class Screen1 extends Form implements Runnable {
     }
 
     static Object lambda11() throws Throwable {
-        SimpleSymbol component;
-        SimpleSymbol method;
-        Pair args;
-        PairWithPosition position;
         if (runtime.getProperty$1(chMFileOrFileSym, checkedSym) != Boolean.FALSE) {
-            component = mFile1Sym;
-            method = deleteSym;
-            args = LList.list1(Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(pPathSym, runtime.$Stthe$Mnnull$Mnvalue$St)));
-            position = deleteMFilePos2;
+            runtime.callComponentMethod(mFile1Sym, deleteSym, LList.list1(Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(pPathSym, runtime.$Stthe$Mnnull$Mnvalue$St))), deleteMFilePos2);
         } else {
             // Scope is set just before the call, so File1 resolves the path with Shared scope
             // every time.
             runtime.setAndCoerceProperty$Ex(file1Sym, scopeSym, FileScope.Shared, fileScopeEnumSym);
-            component = file1Sym;
-            method = deleteSym;
             // With tbFileName "myFile_1.txt" the argument is /Documents/myFile_1.txt.
-            args = LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("/Documents/", runtime.getProperty$1(tbFileNameSym, textPropertySym)), deleteJoinPos2, "join"));
-            position = deleteFilePos2;
+            runtime.callComponentMethod(file1Sym, deleteSym, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("/Documents/", runtime.getProperty$1(tbFileNameSym, textPropertySym)), deleteJoinPos2, "join")), deleteFilePos2);
         }
-        runtime.callComponentMethod(component, method, args, position);
         // p$exist runs after the delete, so Label3 shows the state after deletion.
         runtime.setAndCoerceProperty$Ex(label3Sym, textPropertySym, Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(pExistSym, runtime.$Stthe$Mnnull$Mnvalue$St)), textSym);
         Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(pClearSym, runtime.$Stthe$Mnnull$Mnvalue$St));
@@ -1001,23 +990,12 @@ public class Screen1 extends Form implements Runnable {
      * Same steps as lambda11, reported at the first set of positions.
      */
     static Object lambda9() throws Throwable {
-        SimpleSymbol component;
-        SimpleSymbol method;
-        Pair args;
-        PairWithPosition position;
         if (runtime.getProperty$1(chMFileOrFileSym, checkedSym) != Boolean.FALSE) {
-            component = mFile1Sym;
-            method = deleteSym;
-            args = LList.list1(Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(pPathSym, runtime.$Stthe$Mnnull$Mnvalue$St)));
-            position = deleteMFilePos1;
+            runtime.callComponentMethod(mFile1Sym, deleteSym, LList.list1(Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(pPathSym, runtime.$Stthe$Mnnull$Mnvalue$St))), deleteMFilePos1);
         } else {
             runtime.setAndCoerceProperty$Ex(file1Sym, scopeSym, FileScope.Shared, fileScopeEnumSym);
-            component = file1Sym;
-            method = deleteSym;
-            args = LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("/Documents/", runtime.getProperty$1(tbFileNameSym, textPropertySym)), deleteJoinPos1, "join"));
-            position = deleteFilePos1;
+            runtime.callComponentMethod(file1Sym, deleteSym, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("/Documents/", runtime.getProperty$1(tbFileNameSym, textPropertySym)), deleteJoinPos1, "join")), deleteFilePos1);
         }
-        runtime.callComponentMethod(component, method, args, position);
         runtime.setAndCoerceProperty$Ex(label3Sym, textPropertySym, Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(pExistSym, runtime.$Stthe$Mnnull$Mnvalue$St)), textSym);
         Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(pClearSym, runtime.$Stthe$Mnnull$Mnvalue$St));
         runtime.setAndCoerceProperty$Ex(btDeleteSym, visibleSym, Boolean.FALSE, booleanSym);
@@ -1029,25 +1007,14 @@ public class Screen1 extends Form implements Runnable {
      * picks the component and the path form.
      */
     static Object lambda12() throws Throwable {
-        SimpleSymbol component;
-        SimpleSymbol method;
-        Pair args;
-        PairWithPosition position;
         if (runtime.getProperty$1(chMFileOrFileSym, checkedSym) != Boolean.FALSE) {
-            component = mFile1Sym;
-            method = saveFileSym;
-            args = LList.list2(runtime.getProperty$1(tbTextSym, textPropertySym), Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(pPathSym, runtime.$Stthe$Mnnull$Mnvalue$St)));
-            position = saveMFilePos1;
+            return runtime.callComponentMethod(mFile1Sym, saveFileSym, LList.list2(runtime.getProperty$1(tbTextSym, textPropertySym), Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(pPathSym, runtime.$Stthe$Mnnull$Mnvalue$St))), saveMFilePos1);
         } else {
             runtime.setAndCoerceProperty$Ex(file1Sym, scopeSym, FileScope.Shared, fileScopeEnumSym);
-            component = file1Sym;
-            method = saveFileSym;
             // With the default boxes this saves "Hello world" to /Documents/myFile_1.txt under
             // Shared scope.
-            args = LList.list2(runtime.getProperty$1(tbTextSym, textPropertySym), runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("/Documents/", runtime.getProperty$1(tbFileNameSym, textPropertySym)), saveJoinPos1, "join"));
-            position = saveFilePos1;
+            return runtime.callComponentMethod(file1Sym, saveFileSym, LList.list2(runtime.getProperty$1(tbTextSym, textPropertySym), runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("/Documents/", runtime.getProperty$1(tbFileNameSym, textPropertySym)), saveJoinPos1, "join")), saveFilePos1);
         }
-        return runtime.callComponentMethod(component, method, args, position);
     }
 
     static Procedure lambda13() {
@@ -1058,23 +1025,12 @@ public class Screen1 extends Form implements Runnable {
      * Same steps as lambda12, reported at the second set of positions.
      */
     static Object lambda14() throws Throwable {
-        SimpleSymbol component;
-        SimpleSymbol method;
-        Pair args;
-        PairWithPosition position;
         if (runtime.getProperty$1(chMFileOrFileSym, checkedSym) != Boolean.FALSE) {
-            component = mFile1Sym;
-            method = saveFileSym;
-            args = LList.list2(runtime.getProperty$1(tbTextSym, textPropertySym), Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(pPathSym, runtime.$Stthe$Mnnull$Mnvalue$St)));
-            position = saveMFilePos2;
+            return runtime.callComponentMethod(mFile1Sym, saveFileSym, LList.list2(runtime.getProperty$1(tbTextSym, textPropertySym), Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(pPathSym, runtime.$Stthe$Mnnull$Mnvalue$St))), saveMFilePos2);
         } else {
             runtime.setAndCoerceProperty$Ex(file1Sym, scopeSym, FileScope.Shared, fileScopeEnumSym);
-            component = file1Sym;
-            method = saveFileSym;
-            args = LList.list2(runtime.getProperty$1(tbTextSym, textPropertySym), runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("/Documents/", runtime.getProperty$1(tbFileNameSym, textPropertySym)), saveJoinPos2, "join"));
-            position = saveFilePos2;
+            return runtime.callComponentMethod(file1Sym, saveFileSym, LList.list2(runtime.getProperty$1(tbTextSym, textPropertySym), runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("/Documents/", runtime.getProperty$1(tbFileNameSym, textPropertySym)), saveJoinPos2, "join")), saveFilePos2);
         }
-        return runtime.callComponentMethod(component, method, args, position);
     }
 
     /**
@@ -1305,22 +1261,7 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object chMFileOrFile$Changed() throws Throwable {
         runtime.setThisForm();
-        SimpleSymbol component;
-        SimpleSymbol property;
-        SimpleSymbol type;
-        String label;
-        if (runtime.getProperty$1(chMFileOrFileSym, checkedSym) != Boolean.FALSE) {
-            component = chMFileOrFileSym;
-            property = textPropertySym;
-            type = textSym;
-            label = "MFile ext";
-        } else {
-            component = chMFileOrFileSym;
-            property = textPropertySym;
-            type = textSym;
-            label = "File comp";
-        }
-        return runtime.setAndCoerceProperty$Ex(component, property, label, type);
+        return runtime.setAndCoerceProperty$Ex(chMFileOrFileSym, textPropertySym, runtime.getProperty$1(chMFileOrFileSym, checkedSym) != Boolean.FALSE ? "MFile ext" : "File comp", textSym);
     }
 
     static Object lambda41() throws Throwable {
@@ -1421,23 +1362,12 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object btRead$Click() throws Throwable {
         runtime.setThisForm();
-        SimpleSymbol component;
-        SimpleSymbol method;
-        Pair args;
-        PairWithPosition position;
         if (runtime.getProperty$1(chMFileOrFileSym, checkedSym) != Boolean.FALSE) {
-            component = mFile1Sym;
-            method = readFromSym;
-            args = LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("file://", runtime.getProperty$1(label1Sym, textPropertySym)), readJoinPos, "join"));
-            position = readMFilePos;
+            return runtime.callComponentMethod(mFile1Sym, readFromSym, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("file://", runtime.getProperty$1(label1Sym, textPropertySym)), readJoinPos, "join")), readMFilePos);
         } else {
-            component = file1Sym;
-            method = readFromSym;
             // File1 gets Label1 unchanged.
-            args = LList.list1(runtime.getProperty$1(label1Sym, textPropertySym));
-            position = readFilePos;
+            return runtime.callComponentMethod(file1Sym, readFromSym, LList.list1(runtime.getProperty$1(label1Sym, textPropertySym)), readFilePos);
         }
-        return runtime.callComponentMethod(component, method, args, position);
     }
 
     /**
