@@ -615,8 +615,7 @@ public class Screen1 extends Form implements Runnable {
         // The form environment is named after the form, Screen1, and the global one
         // Screen1-global-vars.
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(screen1Sym));
-        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(screen1Sym), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(screen1Sym), "-global-vars").toString());
         Screen1 = null;
         this.form$Mnname$Mnsymbol = screen1Sym;
         this.events$Mnto$Mnregister = LList.Empty;
@@ -1552,11 +1551,7 @@ public class Screen1 extends Form implements Runnable {
      * binding that holds the same value.
      */
     public Object lookupInFormEnvironment(Symbol name, Object value) {
-        boolean result = this.form$Mnenvironment != null;
-        if (result) {
-            result = this.form$Mnenvironment.isBound(name);
-        }
-        return result ? this.form$Mnenvironment.get(name) : value;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : value;
     }
 
     /**
@@ -1636,9 +1631,8 @@ public class Screen1 extends Form implements Runnable {
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
         SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
-        boolean isBound = isBoundInFormEnvironment(componentSymbol);
         boolean handled = false;
-        if (isBound) {
+        if (isBoundInFormEnvironment(componentSymbol)) {
             // Identity check: the event is handled only if the object bound under this name is the
             // very sender. Otherwise nothing runs and false is returned.
             if (lookupInFormEnvironment(componentSymbol) == component) {
@@ -1651,11 +1645,10 @@ public class Screen1 extends Form implements Runnable {
                 } catch (StopBlocksExecution e) {
                 } catch (PermissionException e) {
                     e.printStackTrace();
-                    boolean isThisForm = this == component;
-                    // This condition is true only when the sender is this form and the event is
-                    // PermissionNeeded. That case is shown as an error alert. Every other
-                    // permission failure becomes a PermissionDenied event for the sender.
-                    if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+                    // Only PermissionNeeded sent by this form itself is shown as an error alert.
+                    // Every other permission failure becomes a PermissionDenied event for the
+                    // sender.
+                    if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                         processException(e);
                     } else {
                         PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -1683,12 +1676,7 @@ public class Screen1 extends Form implements Runnable {
      */
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-        Object[] nameParts = new Object[4];
-        nameParts[0] = "any$";
-        nameParts[1] = getSimpleName(component);
-        nameParts[2] = "$";
-        nameParts[3] = eventName;
-        Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(nameParts)));
+        Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName)));
         // A lookup miss returns Boolean.FALSE, the one-argument default, so FALSE means no generic
         // handler is defined.
         if (handler != Boolean.FALSE) {
@@ -1700,8 +1688,7 @@ public class Screen1 extends Form implements Runnable {
             } catch (StopBlocksExecution e) {
             } catch (PermissionException e) {
                 e.printStackTrace();
-                boolean isThisForm = this == component;
-                if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+                if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(e);
                 } else {
                     PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -1771,7 +1758,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object list = components; list != LList.Empty; list = ((Pair) list).getCdr()) {
                     Object componentInfo = ((Pair) list).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Object container = lookupInFormEnvironment((Symbol) containerName);
@@ -1796,7 +1782,6 @@ public class Screen1 extends Form implements Runnable {
                 // Apply the designer properties of each component
                 for (Object list = components; list != LList.Empty; list = ((Pair) list).getCdr()) {
                     Object componentInfo = ((Pair) list).getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
@@ -1807,7 +1792,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object list = components; list != LList.Empty; list = ((Pair) list).getCdr()) {
                     Object componentInfo = ((Pair) list).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
                 return;
@@ -1827,8 +1811,6 @@ public class Screen1 extends Form implements Runnable {
      */
     public static SimpleSymbol lambda1symbolAppend$V(Object[] symbols) throws Throwable {
         Object remaining = LList.makeList(symbols, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
         while (remaining != LList.Empty) {
             Pair pair = (Pair) remaining;
@@ -1836,8 +1818,7 @@ public class Screen1 extends Form implements Runnable {
             names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
         }
         // names was built in reverse, so it is reversed back before the join.
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
-        return misc.string$To$Symbol((CharSequence) joined);
+        return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
     }
 
     /**
@@ -1867,9 +1848,8 @@ public class Screen1 extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSym, 16388);
         this.dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSym, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSym, 8194);
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime2701698667902784937.scm:627");
-        lambda$Fn1 = nullValueMethod;
+        lambda$Fn1 = new ModuleMethod(frame, 18, null, 0);
+        lambda$Fn1.setProperty("source-location", "/tmp/runtime2701698667902784937.scm:627");
         this.$define = new ModuleMethod(frame, 19, "$define", 0);
         lambda$Fn2 = new ModuleMethod(frame, 20, null, 0);
         lambda$Fn4 = new ModuleMethod(frame, 21, null, 0);
