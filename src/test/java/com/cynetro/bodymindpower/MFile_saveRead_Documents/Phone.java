@@ -23,8 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start: plays the phone. It starts Screen1 with external storage at /storage/emulated/0, then
- * performs the steps of the system property steps, separated by ";": "type <component> <text>",
- * "tap <component>", "back". After the start and after each step it prints the screen.
+ * performs the steps given in the system property "steps", separated by ";": "type <component>
+ * <text>", "tap <component>", "back". After the start and after each step it prints the screen.
  * Run it with: mvn -q test -Dtest=Phone -Dsteps='type tbFileName notes.txt; tap btSave; tap btRead'
  */
 @RunWith(RobolectricTestRunner.class)
